@@ -52,8 +52,7 @@ public class TextActivity2 extends AppCompatActivity {
         // Loading starts here and finishes asynchronously. The rest of onCreate does not wait for
         // it, and nothing handles a failed load.
         adViewL.loadAd(adRequest);
-        scrollView = findViewById
-                (R.id.scrollView);
+        scrollView = findViewById(R.id.scrollView);
         textView = findViewById(R.id.text2);
         // The asset name must match the file under assets exactly, including the spaces and
         // parentheses. createFromAsset throws at runtime if the file is missing, so a rename
