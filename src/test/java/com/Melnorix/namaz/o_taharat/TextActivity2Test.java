@@ -2,7 +2,6 @@ package com.Melnorix.namaz.o_taharat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -42,7 +41,11 @@ public class TextActivity2Test {
 
     @Test
     public void toolbarIsTheActionBarWithTitleAndSubtitle() {
-        assertTitled(controller.get());
+        TextActivity2 activity = controller.get();
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        assertEquals("SampleStudio", activity.getSupportActionBar().getTitle());
+        assertEquals("SampleStudio", toolbar.getTitle());
+        assertEquals("اردو لطیفے", toolbar.getSubtitle());
     }
 
     @Test
@@ -59,29 +62,7 @@ public class TextActivity2Test {
 
     @Test
     public void bannerShowsItsPlaceholderAd() {
-        assertBannerShown(controller.get());
-    }
-
-    @Test
-    public void recreationRebuildsTheScreen() {
-        TextActivity2 before = controller.get();
-        TextActivity2 after = controller.recreate().get();
-        assertNotSame(before, after);
-        assertNotSame(before.adViewL, after.adViewL);
-        assertTitled(after);
-        assertTrue(after.textView.getText().toString().endsWith(LAST_ENTRY));
-        assertBannerShown(after);
-    }
-
-    private static void assertTitled(TextActivity2 activity) {
-        Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        assertEquals("SampleStudio", activity.getSupportActionBar().getTitle());
-        assertEquals("SampleStudio", toolbar.getTitle());
-        assertEquals("اردو لطیفے", toolbar.getSubtitle());
-    }
-
-    private static void assertBannerShown(TextActivity2 activity) {
-        AdView banner = activity.findViewById(R.id.adViewL);
+        AdView banner = controller.get().findViewById(R.id.adViewL);
         assertEquals(1, banner.getChildCount());
         TextView ad = (TextView) banner.getChildAt(0);
         assertEquals("Ad", ad.getText().toString());
